@@ -1,0 +1,7 @@
+// Stand-in for the maker's Containment.
+package thunderheadeng.geometry.search;
+
+public enum Containment
+{
+  INTERSECTS, OUTSIDE
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's ITest.
+package thunderheadeng.geometry.search;
+
+public interface ITest<T>
+{
+  Containment test(T a_obj);
+}
