@@ -111,7 +111,6 @@ public class ProfListDlg extends guiDialog
   private void setRow(int a_row, ProfRec a_prec)
   {
     TableModel tm = d_tableEd.getTable().getModel();
-    IQuantity quantity = a_prec.getQuantity();
     // Coordinates are converted into d_uLen to match the column headers; taskSaveTo rebuilds
     // points in the same unit.
     Point3d pt = a_prec.getPoint().getPoint3dValue(d_uLen);
@@ -120,7 +119,7 @@ public class ProfListDlg extends guiDialog
     tm.setValueAt(pt.y, a_row, 2);
     tm.setValueAt(pt.z, a_row, 3);
     tm.setValueAt(this.ior2str(a_prec.getIOR()), a_row, 4);
-    tm.setValueAt(quantity, a_row, 5);
+    tm.setValueAt(a_prec.getQuantity(), a_row, 5);
   }
 
   /**
@@ -145,9 +144,7 @@ public class ProfListDlg extends guiDialog
       // An unrecognised label is stored as orientation code 0.
       int ior = str2ior((String) tbl.getValueAt(r, 4));
       IQuantity quant = (IQuantity) tbl.getValueAt(r, 5);
-      UnitPoint3D ndPt = new UnitPoint3D(x, y, z, d_uLen);
-      ProfRec prf = new ProfRec(id, ior, quant, ndPt);
-      recs.add(prf);
+      recs.add(new ProfRec(id, ior, quant, new UnitPoint3D(x, y, z, d_uLen)));
     }
     // The replacement is only packaged as a task here; a_profs is unchanged until the task runs.
     return guiOutputUtil.taskReplaceObjs(a_profs, recs);
